@@ -1,0 +1,26 @@
+package de.velvevio.datagen
+
+import de.velvevio.blocks.BlockRegistry
+
+import java.util.concurrent.CompletableFuture
+
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider
+import net.minecraft.class_7225
+
+class LootGenerator(generator: FabricDataOutput, registryLookup: CompletableFuture<class_7225.class_7874>) : FabricBlockLootTableProvider(generator, registryLookup) {
+    override fun method_10379() {
+        for (trapdoor in BlockRegistry.registeredTrapdoors) {
+            method_46025(trapdoor)
+        }
+        for (lantern in BlockRegistry.registeredLanterns.keys.toList()) {
+            method_46025(lantern)
+        }
+        for (stair in BlockRegistry.getRegisteredStairs()) {
+            method_46025(stair)
+        }
+        for (slab in BlockRegistry.getRegisteredSlabs()) {
+            method_45988(slab, method_45980(slab))
+        }
+    }
+}
