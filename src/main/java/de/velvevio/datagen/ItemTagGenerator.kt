@@ -35,9 +35,9 @@ class ItemTagGenerator(generator: FabricDataOutput, registryLookup: CompletableF
         for (trapdoor in BlockRegistry.registeredTrapdoors) {
             addToTag(trapdoor, TRAPDOORS_ITEM)
         }
-        ItemRegistry.getRegisteredItems().forEach { item ->
+        ItemRegistry.registeredItems.forEach { item ->
             if (item is ToolItem) {
-                val effectiveBlocks = item.getEffectiveBlocks()
+                val effectiveBlocks = item.effectiveBlocks
                 if (effectiveBlocks == class_3481.field_33716) {
                     addToTag(item, class_3489.field_42615)
                 } else if (effectiveBlocks == class_3481.field_33715) {
