@@ -10,7 +10,7 @@ import java.nio.file.StandardCopyOption
 import java.util.zip.GZIPInputStream
 
 object CrowdinDistribution {
-    const val CDN_BASE = "https://distributions.crowdin.net"
+    val CDN_BASE: String get() = System.getProperty("additions.crowdin.cdn", "https://distributions.crowdin.net")
 
     /**
      * A single language file published via the Crowdin CDN.
