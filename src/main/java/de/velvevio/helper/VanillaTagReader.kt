@@ -12,7 +12,7 @@ object VanillaTagReader {
      * Block ids in the resource-location form (`minecraft:dandelion`) for the
      * block tag `#minecraft:<tagPath>`, with nested `#tag` references resolved.
      */
-    fun blocksInBlockTag(tagPath: String): Set<String> = resolve("minecraft:$tagPath", mutableSetOf())
+    fun blocksInBlockTag(tagPath: String): Set<String> = cache.getOrPut("minecraft:$tagPath") { resolve("minecraft:$tagPath", mutableSetOf()) }
 
     private val cache = mutableMapOf<String, Set<String>>()
 
@@ -34,7 +34,6 @@ object VanillaTagReader {
                 else values += id
             }
         }
-        cache[tagId] = values
         return values
     }
 }
