@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's TooltipDisplayComponent.
 package net.minecraft;
-public class class_10712 {
-}
+public class class_10712 {}

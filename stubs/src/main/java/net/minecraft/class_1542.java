@@ -2,19 +2,17 @@
 package net.minecraft;
 import java.util.UUID;
 public class class_1542 extends class_1297 {
-	private class_1799 stack;
+	private final class_1799 stack;
 	private int age, delay;
 	private UUID owner;
 	public class_1542(class_1937 w, double x, double y, double z, class_1799 stack) { super(w, 0.25f, 0.25f); method_5814(x, y, z); this.stack = stack; }
-	public class_1799 method_6983() { return stack; }
 	public int method_6985() { return age; }
 	public void method_6988() { delay = 10; }
 	public void method_6975() { delay = 0; }
 	public boolean method_6977() { return delay > 0; }
 	public void method_48349(UUID u) { owner = u; }
-	public UUID getOwnerUuid() { return owner; }
 	public void method_5773() {
-		if (delay > 0 && delay != 32767) delay--;
+		if (delay > 0) delay--;
 		super.method_5773();
 		age++;
 		if (stack.method_7960()) method_31472();

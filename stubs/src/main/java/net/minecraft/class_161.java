@@ -4,27 +4,25 @@ import static net.minecraft.class_2405.obj;
 import com.google.gson.JsonObject;
 import java.util.*;
 import java.util.function.Consumer;
-public final class class_161 {
-	public final JsonObject json;
-	class_161(JsonObject json) { this.json = json; }
+public record class_161(JsonObject json) {
 	public static final class class_162 {
 		String parent;
 		JsonObject display;
-		final Map<String, JsonObject> criteria = new LinkedHashMap<>();
-		class_8782.class_8797 merger = class_8782.class_8797.field_16882;
+		final Map<String, class_175<?>> criteria = new LinkedHashMap<>();
+		boolean any;
 		public static class_162 method_707() { return new class_162(); }
 		public class_162 method_701(class_8779 parent) { this.parent = parent.comp_1919().toString(); return this; }
 		public class_162 method_697(class_1935 icon, class_2561 title, class_2561 description, class_2960 background, class_189 frame, boolean toast, boolean announce, boolean hidden) {
-			display = obj("icon", obj("count", 1, "id", class_2405.id(icon)), "title", text(title), "description", text(description), "background", background == null ? null : background.toString(),
-				"frame", new String[]{"task", "challenge", "goal"}[frame.ordinal()], "show_toast", toast, "announce_to_chat", announce, "hidden", hidden);
+			display = obj("icon", obj("count", 1, "id", class_2405.id(icon)), "title", text(title), "description", text(description), "background", Objects.toString(background, null),
+				"frame", new String[]{"task", "challenge"}[frame.ordinal()], "show_toast", toast, "announce_to_chat", announce, "hidden", hidden);
 			return this;
 		}
-		public class_162 method_705(String name, class_175<?> criterion) { criteria.put(name, criterion.json); return this; }
-		public class_162 method_704(class_8782.class_8797 merger) { this.merger = merger; return this; }
+		public class_162 method_705(String name, class_175<?> criterion) { criteria.put(name, criterion); return this; }
+		public class_162 method_704(class_8782.class_8797 merger) { any = merger == class_8782.class_8797.field_1257; return this; }
 		public class_8779 method_694(Consumer<class_8779> exporter, String id) {
-			var names = new ArrayList<>(criteria.keySet());
-			Object requirements = merger == class_8782.class_8797.field_1257 ? List.of(names) : names.stream().map(List::of).toList();
-			class_8779 entry = new class_8779(class_2960.method_60654(id), new class_161(obj("parent", parent, "display", display, "criteria", criteria, "requirements", requirements, "sends_telemetry_event", true)));
+			var names = List.copyOf(criteria.keySet());
+			var requirements = any ? List.of(names) : names.stream().map(List::of).toList();
+			var entry = new class_8779(class_2960.method_60654(id), new class_161(obj("parent", parent, "display", display, "criteria", criteria, "requirements", requirements, "sends_telemetry_event", true)));
 			exporter.accept(entry);
 			return entry;
 		}
@@ -33,7 +31,7 @@ public final class class_161 {
 				var key = class_5250.class.getDeclaredField("key");
 				key.setAccessible(true);
 				return obj("translate", key.get(text));
-			} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+			} catch (Exception e) { throw new RuntimeException(e); }
 		}
 	}
 }

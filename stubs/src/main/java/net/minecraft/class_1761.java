@@ -4,18 +4,15 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
 public class class_1761 {
-	private final class_2561 name;
 	private final class_7914 collector;
 	private List<class_1799> stacks;
-	private class_1761(class_7913 b) { name = b.name; collector = b.collector; }
-	public class_2561 method_7737() { return name; }
-	public void method_47306(class_8128 context) {
-		FabricItemGroupEntries e = new FabricItemGroupEntries(stacks = new ArrayList<>());
-		collector.accept(context, e);
-		class_7923.field_44687.method_29113(this).ifPresent(k -> ItemGroupEvents.modifyEntriesEvent(k).invoker().modifyEntries(e));
-	}
+	private class_1761(class_7914 c) { collector = c; }
 	public Collection<class_1799> method_47313() {
-		if (stacks == null) method_47306(new class_8128(class_7887.method_46817()));
+		if (stacks == null) {
+			var e = new FabricItemGroupEntries(stacks = new ArrayList<>());
+			collector.accept(new class_8128(class_7887.method_46817()), e);
+			class_7923.field_44687.method_29113(this).ifPresent(k -> ItemGroupEvents.modifyEntriesEvent(k).invoker().modifyEntries(e));
+		}
 		return stacks;
 	}
 	public interface class_7914 { void accept(class_8128 context, class_7704 entries); }
@@ -25,11 +22,10 @@ public class class_1761 {
 	}
 	public record class_8128(class_7225.class_7874 comp_1253) {}
 	public static class class_7913 {
-		private class_2561 name;
 		private class_7914 collector = (c, e) -> {};
-		public class_7913 method_47321(class_2561 n) { name = n; return this; }
+		public class_7913 method_47321(class_2561 name) { return this; }
 		public class_7913 method_47320(Supplier<class_1799> icon) { return this; }
 		public class_7913 method_47317(class_7914 c) { collector = c; return this; }
-		public class_1761 method_47324() { return new class_1761(this); }
+		public class_1761 method_47324() { return new class_1761(collector); }
 	}
 }

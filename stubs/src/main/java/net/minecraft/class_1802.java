@@ -8,18 +8,17 @@ public class class_1802 {
 		field_22020 = i("netherite_ingot"), field_27022 = i("copper_ingot"), field_8725 = i("redstone"), field_23256 = i("lodestone"), field_27063 = i("amethyst_shard"),
 		field_8759 = i("lapis_lazuli"), field_38746 = i("echo_shard"), field_8598 = r("enchanted_book", class_1792::new, new class_1792.class_1793().method_7889(1).method_57349(class_9334.field_49643, class_9304.field_49385)),
 		field_8317 = r("wheat_seeds", s -> new class_1747(field_10293, s), new class_1792.class_1793()),
-		field_20391 = b(field_10340), field_20412 = b(field_10445), field_8118 = b(field_10161), field_8494 = b(field_10205), field_8773 = b(field_10085), field_27071 = b(field_27119),
-		field_23983 = b(field_23985), field_8270 = b(field_10219), field_8831 = b(field_10566), field_8519 = b(field_10194), field_8354 = b(field_10092), field_8281 = b(field_10540),
-		field_22421 = b(field_22423), field_8810 = b(field_10336), field_16539 = b(field_16541), field_8530 = b(field_10523), field_8793 = b(field_10002);
+		field_20412 = b(field_10445), field_8118 = b(field_10161), field_8270 = b(field_10219), field_8810 = b(field_10336), field_8530 = b(field_10523);
 	static {
-		for (class_2248 block : class_7923.field_41175)
-			if (!class_1792.field_8003.containsKey(block) && !Set.of("air", "water", "bubble_column", "wheat", "powder_snow").contains(class_7923.field_41175.method_10221(block).method_12832())
-				&& class_7923.field_41175.method_10221(block).method_12836().equals("minecraft")) b(block);
+		for (var block : class_7923.field_41175) {
+			var id = class_7923.field_41175.method_10221(block);
+			if (!class_1792.field_8003.containsKey(block) && id.method_12836().equals("minecraft") && !Set.of("air", "water", "bubble_column", "wheat", "powder_snow").contains(id.method_12832())) b(block);
+		}
 	}
-	private static class_1792 i(String id) { return r(id, class_1792::new, new class_1792.class_1793()); }
-	private static class_1792 b(class_2248 block) { return r(class_7923.field_41175.method_10221(block).method_12832(), s -> new class_1747(block, s), new class_1792.class_1793().method_63685()); }
-	private static class_1792 r(String id, Function<class_1792.class_1793, class_1792> f, class_1792.class_1793 s) {
-		class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));
+	static class_1792 i(String id) { return r(id, class_1792::new, new class_1792.class_1793()); }
+	static class_1792 b(class_2248 block) { return r(class_7923.field_41175.method_10221(block).method_12832(), s -> new class_1747(block, s), new class_1792.class_1793().method_63685()); }
+	static class_1792 r(String id, Function<class_1792.class_1793, class_1792> f, class_1792.class_1793 s) {
+		var key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));
 		return class_2378.method_39197(class_7923.field_41178, key, f.apply(s.method_63686(key)));
 	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's TooltipType.
 package net.minecraft;
 public interface class_1836 {
-	class_1836 field_41070 = () -> false, field_41071 = () -> true;
-	boolean method_8035();
+	class_1836 field_41070 = new class_1836() {};
 }

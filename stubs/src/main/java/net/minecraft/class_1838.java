@@ -2,13 +2,12 @@
 package net.minecraft;
 public class class_1838 {
 	final class_1937 world; final class_1657 player; final class_1268 hand; final class_1799 stack; final class_3965 hit;
-	public class_1838(class_1657 player, class_1268 hand, class_3965 hit) { this(player.method_73183(), player, hand, player.method_5998(hand), hit); }
-	public class_1838(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) { this.world = world; this.player = player; this.hand = hand; this.stack = stack; this.hit = hit; }
+	public class_1838(class_1657 player, class_1268 hand, class_3965 hit) { world = player.method_73183(); this.player = player; this.hand = hand; stack = player.method_5998(hand); this.hit = hit; }
 	public class_1937 method_8045() { return world; }
 	public class_1657 method_8036() { return player; }
 	public class_1799 method_8041() { return stack; }
-	public class_2338 method_8037() { return hit.blockPos; }
-	public class_2350 method_8038() { return hit.side; }
-	public class_243 method_17698() { return hit.pos; }
-	public class_2350 method_8042() { return player == null ? class_2350.field_11043 : player.method_5735(); }
+	public class_2338 method_8037() { return hit.blockPos(); }
+	public class_2350 method_8038() { return hit.side(); }
+	public class_243 method_17698() { return hit.pos(); }
+	public class_2350 method_8042() { return player.method_5735(); }
 }

@@ -8,10 +8,8 @@ public class class_2378<T> implements class_7225.class_7226<T>, Iterable<T> {
 	public class_2378(class_5321<? extends class_2378<T>> key) { this.key = key; class_7923.ALL.put(key, this); }
 	public static <V, T extends V> T method_10230(class_2378<V> r, class_2960 id, T v) { return method_39197(r, class_5321.method_29179(r.key, id), v); }
 	public static <V, T extends V> T method_39197(class_2378<V> r, class_5321<V> k, T v) {
-		if (r.byId.containsKey(k.method_29177()) || r.byValue.containsKey(v)) throw new IllegalStateException("Already registered: " + k);
-		class_6880.class_6883<V> e = new class_6880.class_6883<>(k, v);
-		r.byId.put(k.method_29177(), e);
-		r.byValue.put(v, e);
+		var e = new class_6880.class_6883<V>(k, v);
+		if (r.byId.putIfAbsent(k.method_29177(), e) != null || r.byValue.putIfAbsent(v, e) != null) throw new IllegalStateException("Already registered: " + k);
 		return v;
 	}
 	public Optional<class_5321<T>> method_29113(T v) { return Optional.ofNullable(byValue.get(v)).map(class_6880.class_6883::method_40237); }

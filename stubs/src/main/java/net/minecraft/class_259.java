@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's VoxelShapes.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public final class class_259 {
 	public static class_265 method_1073() { return new class_265(List.of()); }
 	public static class_265 method_1077() { return method_1081(0, 0, 0, 1, 1, 1); }
 	public static class_265 method_1081(double x1, double y1, double z1, double x2, double y2, double z2) { return new class_265(List.of(new class_238(x1, y1, z1, x2, y2, z2))); }
-	public static class_265 method_17786(class_265 a, class_265... o) { List<class_238> l = new ArrayList<>(a.boxes); for (class_265 s : o) l.addAll(s.boxes); return new class_265(l); }
+	public static class_265 method_17786(class_265 a, class_265... o) { var l = new ArrayList<>(a.boxes); for (var s : o) l.addAll(s.boxes); return new class_265(l); }
 	public static class_265 method_1084(class_265 a, class_265 b) { return method_17786(a, b); }
 }

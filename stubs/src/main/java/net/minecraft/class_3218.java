@@ -10,11 +10,11 @@ public class class_3218 extends class_1937 {
 	public class_5455 method_30349() { return server.method_30611(); }
 	public void method_18765(BooleanSupplier keepTicking) {
 		time++;
-		List<Tick> due = ticks.stream().filter(t -> t.time() <= time).toList();
+		var due = ticks.stream().filter(t -> t.time() <= time).toList();
 		ticks.removeAll(due);
-		for (Tick t : due) if (t.target() instanceof class_2248 b && method_8320(t.pos()).method_27852(b)) b.method_9588(method_8320(t.pos()), this, t.pos(), field_9229);
-		for (class_1297 e : List.copyOf(entities)) if (!e.method_31481()) e.method_5773();
+		for (var t : due) if (t.target() instanceof class_2248 b && method_8320(t.pos()).method_27852(b)) b.method_9588(method_8320(t.pos()), this, t.pos(), field_9229);
+		for (var e : List.copyOf(entities)) if (!e.method_31481()) e.method_5773();
 		entities.removeIf(class_1297::method_31481);
 	}
-	public void randomTick(class_2338 p) { class_2680 s = method_8320(p); if (s.method_26204().method_9542(s)) s.method_26204().method_9514(s, this, p, field_9229); }
+	public void randomTick(class_2338 p) { var s = method_8320(p); if (s.method_26204().method_9542(s)) s.method_26204().method_9514(s, this, p, field_9229); }
 }

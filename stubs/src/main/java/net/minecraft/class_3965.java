@@ -1,7 +1,3 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft;
-public class class_3965 {
-	final class_243 pos; final class_2350 side; final class_2338 blockPos;
-	public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean inside) { this.pos = pos; this.side = side; this.blockPos = blockPos; }
-	public class_2338 method_17777() { return blockPos; }
-}
+public record class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean inside) {}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's AdvancementRequirements.
 package net.minecraft;
 public final class class_8782 {
-	public enum class_8797 { field_16882, field_1257 }
+	public enum class_8797 { field_1257 }
 }

@@ -5,8 +5,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 public class MinecraftServer {
 	private final class_3324 playerManager = new class_3324();
-	private final class_3218 overworld;
-	public MinecraftServer() { overworld = new class_3218(this); }
+	private final class_3218 overworld = new class_3218(this);
 	public class_3218 method_30002() { return overworld; }
 	public class_3324 method_3760() { return playerManager; }
 	public class_5455 method_30611() { return class_7887.MANAGER; }

@@ -2,12 +2,9 @@
 package com.mojang.serialization.codecs;
 import com.mojang.serialization.MapCodec;
 import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
-public final class RecordCodecBuilder<O, F> {
-	public final MapCodec<F> codec; public final Function<O, F> getter;
-	public RecordCodecBuilder(MapCodec<F> codec, Function<O, F> getter) { this.codec = codec; this.getter = getter; }
-	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return builder.apply(new Instance<>()).codec; }
+import java.util.function.*;
+public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter) {
+	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return builder.apply(new Instance<>()).codec(); }
 	public static final class Instance<O> {
 		public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) { return new P2<>(a, b); }
 	}

@@ -6,9 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.*;
 
 public final class FabricLoader {
@@ -19,30 +17,26 @@ public final class FabricLoader {
     private FabricLoader() {
         try {
             for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json")))
-                try (var reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) { mods.add(JsonParser.parseReader(reader).getAsJsonObject()); }
-        } catch (Exception e) { throw new IllegalStateException("Cannot read fabric.mod.json", e); }
+                try (var reader = new InputStreamReader(url.openStream())) { mods.add(JsonParser.parseReader(reader).getAsJsonObject()); }
+        } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
     public static FabricLoader getInstance() { return INSTANCE; }
-    public Path getGameDir() { return Paths.get(System.getProperty("fabric.gameDir", "run")).toAbsolutePath(); }
+    public Path getGameDir() { return Path.of(System.getProperty("fabric.gameDir", "run")).toAbsolutePath(); }
     public Path getConfigDir() { return getGameDir().resolve("config"); }
     public boolean isDevelopmentEnvironment() { return Boolean.getBoolean("fabric.development"); }
     public boolean isModLoaded(String id) { return STAND_INS.contains(id) || mods.stream().anyMatch(m -> m.get("id").getAsString().equals(id)); }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> result = new ArrayList<>();
-        for (JsonObject mod : mods) {
-            JsonObject points = mod.getAsJsonObject("entrypoints");
-            if (points == null || !points.has(key)) continue;
-            for (JsonElement point : points.getAsJsonArray(key)) {
-                boolean kotlin = point.isJsonObject() && "kotlin".equals(point.getAsJsonObject().get("adapter").getAsString());
-                String value = point.isJsonObject() ? point.getAsJsonObject().get("value").getAsString() : point.getAsString();
+        for (JsonObject mod : mods)
+            for (JsonElement point : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+                JsonObject p = point.getAsJsonObject();
                 try {
-                    Class<?> cls = Class.forName(value);
-                    result.add(type.cast(kotlin ? cls.getField("INSTANCE").get(null) : cls.getConstructor().newInstance()));
-                } catch (ReflectiveOperationException e) { throw new IllegalStateException("Cannot create entrypoint " + value, e); }
+                    Class<?> cls = Class.forName(p.get("value").getAsString());
+                    result.add(type.cast("kotlin".equals(p.get("adapter").getAsString()) ? cls.getField("INSTANCE").get(null) : cls.getConstructor().newInstance()));
+                } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             }
-        }
         return result;
     }
 }

@@ -1,7 +1,12 @@
 // Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
-public abstract class Event<T> {
-	protected volatile T invoker;
-	public final T invoker() { return invoker; }
-	public abstract void register(T listener);
+import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+public final class Event<T> {
+	private final List<T> listeners = new CopyOnWriteArrayList<>();
+	private final T invoker;
+	public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
+	public T invoker() { return invoker; }
+	public void register(T listener) { listeners.add(listener); }
 }

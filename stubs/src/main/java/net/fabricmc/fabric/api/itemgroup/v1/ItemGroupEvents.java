@@ -1,12 +1,12 @@
 // Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 import java.util.*;
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 public final class ItemGroupEvents {
 	private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 	public static synchronized Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) {
-		return EVENTS.computeIfAbsent(key, k -> EventFactory.createArrayBacked(ModifyEntries.class, ls -> e -> { for (ModifyEntries l : ls) l.modifyEntries(e); }));
+		return EVENTS.computeIfAbsent(key, k -> new Event<>(ls -> e -> { for (ModifyEntries l : ls) l.modifyEntries(e); }));
 	}
-	@FunctionalInterface public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
+	public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 }

@@ -9,8 +9,7 @@ public abstract class FabricAdvancementProvider implements class_2405 {
 	final CompletableFuture<class_7874> registries;
 	protected FabricAdvancementProvider(FabricDataOutput output, CompletableFuture<class_7874> registries) { this.registries = registries; }
 	public abstract void generateAdvancement(class_7874 registries, Consumer<class_8779> consumer);
-	public CompletableFuture<?> method_10319(class_7403 writer) {
-		generateAdvancement(registries.join(), entry -> writer.method_43346(class_2405.path("data", "advancement", entry.comp_1919()), entry.comp_1920().json));
-		return CompletableFuture.completedFuture(null);
+	public void method_10319(class_7403 writer) {
+		generateAdvancement(registries.join(), entry -> writer.method_43346(class_2405.path("data", "advancement", entry.comp_1919()), entry.comp_1920().json()));
 	}
 }

@@ -6,15 +6,14 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.*;
 import net.minecraft.class_7225.class_7874;
 public abstract class FabricLanguageProvider implements class_2405 {
-	final FabricDataOutput output;
+	final String file;
 	final CompletableFuture<class_7874> registries;
-	protected FabricLanguageProvider(FabricDataOutput output, CompletableFuture<class_7874> registries) { this.output = output; this.registries = registries; }
+	protected FabricLanguageProvider(FabricDataOutput output, CompletableFuture<class_7874> registries) { file = "assets/" + output.getModId() + "/lang/en_us.json"; this.registries = registries; }
 	public abstract void generateTranslations(class_7874 registries, TranslationBuilder builder);
-	public CompletableFuture<?> method_10319(class_7403 writer) {
-		TreeMap<String, String> entries = new TreeMap<>();
+	public void method_10319(class_7403 writer) {
+		var entries = new TreeMap<String, String>();
 		generateTranslations(registries.join(), entries::put);
-		writer.method_43346("assets/" + output.getModId() + "/lang/en_us.json", GSON.toJsonTree(entries));
-		return CompletableFuture.completedFuture(null);
+		writer.method_43346(file, GSON.toJsonTree(entries));
 	}
 	public interface TranslationBuilder { void add(String key, String value); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Fabric API's ClientLifecycleEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
-import net.fabricmc.fabric.api.event.*;
+import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;
 public final class ClientLifecycleEvents {
-	public static final Event<ClientStarted> CLIENT_STARTED = EventFactory.createArrayBacked(ClientStarted.class, ls -> c -> { for (ClientStarted l : ls) l.onClientStarted(c); });
-	@FunctionalInterface public interface ClientStarted { void onClientStarted(class_310 client); }
+	public static final Event<ClientStarted> CLIENT_STARTED = new Event<>(ls -> c -> { for (ClientStarted l : ls) l.onClientStarted(c); });
+	public interface ClientStarted { void onClientStarted(class_310 client); }
 }
