@@ -26,12 +26,6 @@ public record class_161(JsonObject json) {
 			exporter.accept(entry);
 			return entry;
 		}
-		static JsonObject text(class_2561 text) {
-			try {
-				var key = class_5250.class.getDeclaredField("key");
-				key.setAccessible(true);
-				return obj("translate", key.get(text));
-			} catch (Exception e) { throw new RuntimeException(e); }
-		}
+		static JsonObject text(class_2561 text) { return obj("translate", ((class_5250) text).key); }
 	}
 }

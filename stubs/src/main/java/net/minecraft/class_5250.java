@@ -3,7 +3,8 @@ package net.minecraft;
 import java.util.*;
 public class class_5250 implements class_2561 {
 	private static Map<String, String> lang;
-	private final String literal, key;
+	private final String literal;
+	final String key;
 	private final Object[] args;
 	private final List<class_2561> siblings = new ArrayList<>();
 	class_5250(String literal, String key, Object... args) { this.literal = literal; this.key = key; this.args = args; }
