@@ -15,6 +15,7 @@ import net.minecraft.class_2446
 import net.minecraft.class_5797
 import net.minecraft.class_7225
 import net.minecraft.class_7800
+import net.minecraft.class_7923
 import net.minecraft.class_8790
 
 /** A crafting recipe for each mod block and item; waxing and ageing make the other copper forms. */
@@ -34,9 +35,10 @@ class RecipeGenerator(output: FabricDataOutput, registries: CompletableFuture<cl
                     "${if ("big_" in name) "MMM" else " M "}/MTM/${if ("small_" in name) " M " else "MMM"}",
                     'M' to METALS.getValue(metal), 'T' to if (redstone) class_1802.field_8530 else class_1802.field_8810)
             }
+            // The chain of their metal and redstone
             BlockRegistry.registeredChains.filter(::unaffected).forEach {
-                if (name(it).startsWith("copper")) shaped(class_7800.field_40636, it, "C/R/C", 'C' to class_1802.field_27022, 'R' to class_1802.field_8725)
-                else shapeless(class_7800.field_40636, it, parent(it), class_1802.field_8725)
+                val chain = if (name(it).startsWith("copper")) class_7923.field_41178.method_63535(IdentifierHelper.vanilla("copper_chain")) else parent(it)
+                shapeless(class_7800.field_40636, it, chain, class_1802.field_8725)
             }
             ItemRegistry.toolHandles.forEach { (material, handle) ->
                 shaped(class_7800.field_40642, handle, "M/S", 'M' to MATERIALS.getValue(material), 'S' to class_1802.field_8600)

@@ -21,7 +21,7 @@ public class class_2246 {
 		field_10382 = r("water", x -> new class_2248(x) { public class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_259.method_1073(); } public class_3610 method_9545(class_2680 s) { return class_3612.field_15910.method_15785(); } }, n(100).method_51371()),
 		field_10422 = r("bubble_column", class_2258::new, n(0).method_51371()),
 		field_10092 = r("magma_block", m(.5).method_9631(x -> 3)), field_22423 = r("crying_obsidian", m(50).method_9631(x -> 10)),
-		field_16541 = r("lantern", class_3749::new, m(3.5).method_22488().method_9631(x -> 15)), field_23985 = r("iron_chain", class_5172::new, m(5).method_22488()),
+		field_16541 = r("lantern", class_3749::new, m(3.5).method_22488().method_9631(x -> 15)), field_23985 = r("iron_chain", class_5172::new, m(5).method_22488()), copperChain = r("copper_chain", class_5172::new, m(5).method_22488()),
 		field_10418 = r("coal_ore", x -> new Ore(2, x), m(3)), field_10212 = r("iron_ore", x -> new Ore(0, x), m(3)),
 		field_10002 = r("redstone_block", x -> new class_2248(x) { public int method_9524(class_2680 s, class_1922 w, class_2338 p, class_2350 d) { return 15; } }, m(5)),
 		field_10523 = r("redstone_torch", n(0).method_9631(x -> 7)), field_10336 = r("torch", n(0).method_9631(x -> 14)),
