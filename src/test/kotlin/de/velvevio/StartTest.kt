@@ -43,11 +43,14 @@ class StartTest {
         val double = json("data/additions/loot_table/blocks/grass_slab.json").at("pools", 0, "entries", 0, "functions", 0)
         assertEquals(2, double.at("count").asInt)
         assertEquals("double", double.at("conditions", 0, "properties", "type").asString)
+        assertEquals("additions:redstone_chain", json("data/additions/loot_table/blocks/redstone_chain.json").at("pools", 0, "entries", 0, "name").asString)
         assertEquals("minecraft:block/grass_block", json("assets/additions/blockstates/grass_slab.json").at("variants", "type=double", "model").asString)
         assertEquals("minecraft:block/grass_block", json("assets/additions/models/block/grass_slab.json").at("textures", "side").asString)
         assertEquals("additions:iron_tool_handle", json("data/additions/recipe/iron_hammer.json").at("key", "H").asString)
         val adv = json("data/additions/advancement/tools/netherite_master.json")
         assertEquals("additions:tools/reforging_rune", adv.at("parent").asString)
+        assertEquals(listOf("hammer", "excavator", "prospector_pickaxe", "lumber_axe", "harvester_scythe").map { "additions:netherite_$it" },
+            adv.at("criteria", "obtained", "conditions", "items", 0, "items").asJsonArray.map { it.asString })
         val lang = json("assets/additions/lang/en_us.json").asJsonObject.keySet()
         val keys = class_7923.field_41178.filter { it.toString().startsWith("additions:") }
             .map { (if (it is class_1747) "block." else "item.") + it.toString().replace(':', '.') } +

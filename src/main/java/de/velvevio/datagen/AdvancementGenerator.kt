@@ -5,6 +5,7 @@ import de.velvevio.helper.IdentifierHelper
 import de.velvevio.items.ItemRegistry
 import de.velvevio.items.RadiusMineItem
 import de.velvevio.items.ScytheItem
+import de.velvevio.items.ToolItem
 import de.velvevio.items.VeinMineItem
 
 import java.util.concurrent.CompletableFuture
@@ -47,7 +48,7 @@ class AdvancementGenerator(
         val vein = ItemRegistry.registeredItems.filterIsInstance<VeinMineItem>()
         val scythes = ItemRegistry.registeredItems.filterIsInstance<ScytheItem>()
         val tools = ItemRegistry.toolHandles.values.toList()
-        val netherite = ItemRegistry.registeredItems.filter {
+        val netherite = ItemRegistry.registeredItems.filterIsInstance<ToolItem>().filter {
             IdentifierHelper.getId(it).method_12832().startsWith("netherite_")
         }
 

@@ -16,6 +16,9 @@ class LootGenerator(generator: FabricDataOutput, registryLookup: CompletableFutu
         for (lantern in BlockRegistry.registeredLanterns.keys.toList()) {
             method_46025(lantern)
         }
+        for (chain in BlockRegistry.registeredChains) {
+            method_46025(chain)
+        }
         for (stair in BlockRegistry.getRegisteredStairs()) {
             method_46025(stair)
         }
