@@ -19,10 +19,10 @@ import net.minecraft.class_5819
 
 class SnowySlabBlock(settings: class_4970.class_2251) : class_2482(settings) {
     init {
-        method_9590((field_10647.method_11664()
-            .method_11657(SNOWY, false) as class_2680)
+        method_9590(field_10647.method_11664()
+            .method_11657(SNOWY, false)
             .method_11657(class_2482.field_11501, class_2771.field_12681)
-            .method_11657(class_2482.field_11502, java.lang.Boolean.valueOf(false)))
+            .method_11657(class_2482.field_11502, false))
     }
 
     override fun method_9515(builder: class_2689.class_2690<class_2248, class_2680>) {
@@ -31,26 +31,26 @@ class SnowySlabBlock(settings: class_4970.class_2251) : class_2482(settings) {
     }
 
     override fun method_9605(ctx: class_1750): class_2680 {
-        val worldAccess = ctx.method_8045()
+        val world = ctx.method_8045()
         val blockPos = ctx.method_8037()
-        val blockState = worldAccess.method_8320(blockPos)
-        return if (blockState.method_27852(this)) {
-            blockState.method_11657(class_2482.field_11501, class_2771.field_12682).method_11657(class_2482.field_11502, false).method_11657(SNOWY, isSnow(worldAccess.method_8320(blockPos.method_10084())) == true) as class_2680
+        val existing = world.method_8320(blockPos)
+        return if (existing.method_27852(this)) {
+            existing.method_11657(class_2482.field_11501, class_2771.field_12682).method_11657(class_2482.field_11502, false).method_11657(SNOWY, isSnow(world.method_8320(blockPos.method_10084())))
         } else {
-            val fluidState = worldAccess.method_8316(blockPos)
-            var blockState2 = method_9564()
+            val fluidState = world.method_8316(blockPos)
+            val placed = method_9564()
                 .method_11657(class_2482.field_11501, class_2771.field_12681)
                 .method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910)
-                .method_11657(SNOWY, isSnow(worldAccess.method_8320(blockPos.method_10084())) == true) as class_2680
+                .method_11657(SNOWY, isSnow(world.method_8320(blockPos.method_10084())))
             val direction = ctx.method_8038()
             return if (direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !((ctx.method_17698().field_1351 - blockPos.method_10264().toDouble())
                     > 0.5))
-            ) blockState2 else blockState2.method_11657(class_2482.field_11501, class_2771.field_12679) as class_2680
+            ) placed else placed.method_11657(class_2482.field_11501, class_2771.field_12679)
         }
     }
 
     override fun method_9559(state: class_2680, world: class_4538, tickView: class_10225, pos: class_2338, direction: class_2350, neighborPos: class_2338, neighborState: class_2680, random: class_5819): class_2680 {
-        if (state.method_11654(class_2482.field_11502) as Boolean) {
+        if (state.method_11654(class_2482.field_11502)) {
             tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world))
         }
 

@@ -35,11 +35,11 @@ class SnowyStairsBlock(blockstate: class_2680, settings: class_4970.class_2251) 
     }
 
     override fun method_9605(ctx: class_1750): class_2680 {
-        val blockState = ctx.method_8045().method_8320(ctx.method_8037().method_10084())
+        val above = ctx.method_8045().method_8320(ctx.method_8037().method_10084())
         val direction = ctx.method_8038()
         val blockPos = ctx.method_8037()
         val fluidState = ctx.method_8045().method_8316(blockPos)
-        val blockState2 = method_9564().method_11657(SNOWY, isSnow(blockState))
+        val placed = method_9564().method_11657(SNOWY, isSnow(above))
             .method_11657(class_2510.field_11571, ctx.method_8042())
             .method_11657(
                 class_2510.field_11572,
@@ -47,9 +47,9 @@ class SnowyStairsBlock(blockstate: class_2680, settings: class_4970.class_2251) 
                         > 0.5))
                     ) class_2760.field_12617 else class_2760.field_12619
             )
-        return blockState2.method_11657(
+        return placed.method_11657(
             class_2510.field_11565,
-            getStairShape(blockState2, ctx.method_8045(), blockPos)
+            getStairShape(placed, ctx.method_8045(), blockPos)
         ).method_11657(class_2510.field_11573, fluidState.method_15772() == class_3612.field_15910)
     }
 
@@ -63,11 +63,11 @@ class SnowyStairsBlock(blockstate: class_2680, settings: class_4970.class_2251) 
         neighborState: class_2680,
         random: class_5819
     ): class_2680 {
-        if (state.method_11654(class_2510.field_11573) as Boolean) {
+        if (state.method_11654(class_2510.field_11573)) {
             tickView.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world))
         }
 
-        val blockState = (if (direction.method_10166().method_10179()) state.method_11657(
+        val updated = if (direction.method_10166().method_10179()) state.method_11657(
             class_2510.field_11565,
             getStairShape(state, world, pos)
         ) else super.method_9559(
@@ -79,9 +79,9 @@ class SnowyStairsBlock(blockstate: class_2680, settings: class_4970.class_2251) 
             neighborPos,
             neighborState,
             random
-        )) as class_2680
+        )
         // the snowy look follows the block directly above
-        return blockState.method_11657(SNOWY, isSnow(world.method_8320(pos.method_10084())))
+        return updated.method_11657(SNOWY, isSnow(world.method_8320(pos.method_10084())))
     }
 
     private fun isSnow(state: class_2680): Boolean {
@@ -89,44 +89,44 @@ class SnowyStairsBlock(blockstate: class_2680, settings: class_4970.class_2251) 
     }
 
     private fun getStairShape(state: class_2680, world: class_1922, pos: class_2338): class_2778 {
-        val direction = state.method_11654(class_2510.field_11571) as class_2350
-        val blockState = world.method_8320(pos.method_10093(direction))
-        if (class_2510.method_10676(blockState)
-            && state.method_11654(class_2510.field_11572) === blockState.method_11654(
+        val facing = state.method_11654(class_2510.field_11571)
+        val front = world.method_8320(pos.method_10093(facing))
+        if (class_2510.method_10676(front)
+            && state.method_11654(class_2510.field_11572) === front.method_11654(
                 class_2510.field_11572
             )
         ) {
-            val direction2 = blockState.method_11654(class_2510.field_11571) as class_2350
-            if (direction2.method_10166() !== state.method_11654(
+            val frontFacing = front.method_11654(class_2510.field_11571)
+            if (frontFacing.method_10166() !== state.method_11654(
                     class_2510.field_11571
                 ).method_10166() && isDifferentOrientation(
                     state,
                     world,
                     pos,
-                    direction2.method_10153()
+                    frontFacing.method_10153()
                 )
             ) {
-                return if (direction2 === direction.method_10160()) class_2778.field_12708 else class_2778.field_12709
+                return if (frontFacing === facing.method_10160()) class_2778.field_12708 else class_2778.field_12709
             }
         }
 
-        val blockState2 = world.method_8320(pos.method_10093(direction.method_10153()))
-        if (class_2510.method_10676(blockState2)
-            && state.method_11654(class_2510.field_11572) === blockState2.method_11654(
+        val behind = world.method_8320(pos.method_10093(facing.method_10153()))
+        if (class_2510.method_10676(behind)
+            && state.method_11654(class_2510.field_11572) === behind.method_11654(
                 class_2510.field_11572
             )
         ) {
-            val direction3 = blockState2.method_11654(class_2510.field_11571) as class_2350
-            if (direction3.method_10166() !== state.method_11654(
+            val behindFacing = behind.method_11654(class_2510.field_11571)
+            if (behindFacing.method_10166() !== state.method_11654(
                     class_2510.field_11571
                 ).method_10166() && isDifferentOrientation(
                     state,
                     world,
                     pos,
-                    direction3
+                    behindFacing
                 )
             ) {
-                return if (direction3 === direction.method_10160()) class_2778.field_12712 else class_2778.field_12713
+                return if (behindFacing === facing.method_10160()) class_2778.field_12712 else class_2778.field_12713
             }
         }
 
@@ -134,10 +134,10 @@ class SnowyStairsBlock(blockstate: class_2680, settings: class_4970.class_2251) 
     }
 
     private fun isDifferentOrientation(state: class_2680, world: class_1922, pos: class_2338, dir: class_2350): Boolean {
-        val blockState = world.method_8320(pos.method_10093(dir))
-        return !class_2510.method_10676(blockState) || blockState.method_11654(class_2510.field_11571) !== state.method_11654(
+        val neighbor = world.method_8320(pos.method_10093(dir))
+        return !class_2510.method_10676(neighbor) || neighbor.method_11654(class_2510.field_11571) !== state.method_11654(
             class_2510.field_11571
-        ) || blockState.method_11654(class_2510.field_11572) !== state.method_11654(class_2510.field_11572)
+        ) || neighbor.method_11654(class_2510.field_11572) !== state.method_11654(class_2510.field_11572)
     }
 
     companion object {
