@@ -25,7 +25,7 @@ open class RedstoneChainBlock(settings: class_4970.class_2251) : class_5172(sett
         method_9590(
             field_10647.method_11664()
                 .method_11657(class_2741.field_12484, false)
-                .method_11657(class_2741.field_12511, 0 as Int)
+                .method_11657(class_2741.field_12511, 0)
                 .method_11657(class_5172.field_11459, class_2350.class_2351.field_11052)
         )
     }
@@ -59,12 +59,10 @@ open class RedstoneChainBlock(settings: class_4970.class_2251) : class_5172(sett
                 return 0
             }
 
-            val level =
-                world.method_49808(
-                    neighborPos,
-                    dir
-                )
-            level
+            world.method_49808(
+                neighborPos,
+                dir
+            )
         } else {
             world.method_49808(
                 neighborPos,
@@ -147,7 +145,7 @@ open class RedstoneChainBlock(settings: class_4970.class_2251) : class_5172(sett
 
             world.method_8406(
                 class_2390(
-                    0xFF0000,
+                    class_2390.field_28272,
                     scale
                 ),
                 (pos.method_10263() + 0.5 + dx),

@@ -143,7 +143,7 @@ class RadiusMineItem(
 
     private fun applyChange(world: class_1937, pos: class_2338, state: class_2680, player: class_1309, stack: class_1799) {
         if (!world.method_8608()) {
-            world.method_8652(pos, state, 11)
+            world.method_8652(pos, state, class_2248.field_31022)
             PathConversionHelper.applyEntityFix(world, pos, state)
             world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, state))
             stack.method_71012(1, player, class_1268.field_5808)

@@ -55,7 +55,7 @@ open class RedstoneLantern(settings: class_4970.class_2251) : class_3749(setting
                     // Switching off is delayed until the scheduled tick
                     world.method_64310(pos, this, 4)
                 } else {
-                    world.method_8652(pos, state.method_28493(LIT), 2)
+                    world.method_8652(pos, state.method_28493(LIT), class_2248.field_31028)
                 }
             }
         }
@@ -63,7 +63,7 @@ open class RedstoneLantern(settings: class_4970.class_2251) : class_3749(setting
 
     override fun method_9588(state: class_2680, world: class_3218, pos: class_2338, random: class_5819) {
         if (state.method_11654(LIT) && !world.method_49803(pos)) {
-            world.method_8652(pos, state.method_28493(LIT), 2)
+            world.method_8652(pos, state.method_28493(LIT), class_2248.field_31028)
         }
     }
 
