@@ -32,10 +32,9 @@ import net.minecraft.class_5819
 // Slab that occupies the bottom or top half of a block, or the whole block when doubled; can be waterlogged.
 class VerticalSlabBlock(properties: class_4970.class_2251) : class_2248(properties), class_3737 {
     companion object {
-        val VERTICAL_SLAB_TYPE: class_2754<VerticalSlabType> = class_2754.method_11850("type", VerticalSlabType::class.java)
         val CODEC: MapCodec<VerticalSlabBlock> = method_54094(::VerticalSlabBlock)
 
-        val TYPE: class_2754<VerticalSlabType> = VERTICAL_SLAB_TYPE
+        val TYPE: class_2754<VerticalSlabType> = class_2754.method_11850("type", VerticalSlabType::class.java)
         val WATERLOGGED: class_2746 = class_2741.field_12508
         private val SHAPE_BOTTOM: class_265 = class_2248.method_66404(16.0, 0.0, 8.0)
         private val SHAPE_TOP: class_265 = class_2248.method_66404(16.0, 8.0, 16.0)
@@ -69,8 +68,7 @@ class VerticalSlabBlock(properties: class_4970.class_2251) : class_2248(properti
     }
 
     override fun method_9530(state: class_2680, level: class_1922, pos: class_2338, context: class_3726): class_265 {
-        val type = state.method_11654(TYPE)
-        return when (type) {
+        return when (state.method_11654(TYPE)) {
             VerticalSlabType.TOP -> SHAPE_TOP
             VerticalSlabType.BOTTOM -> SHAPE_BOTTOM
             VerticalSlabType.DOUBLE -> class_259.method_1077()

@@ -8,12 +8,12 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider
 import net.minecraft.class_7225
 
-class LootGenerator(generator: FabricDataOutput, registryLookup: CompletableFuture<class_7225.class_7874>) : FabricBlockLootTableProvider(generator, registryLookup) {
+class LootGenerator(output: FabricDataOutput, registryLookup: CompletableFuture<class_7225.class_7874>) : FabricBlockLootTableProvider(output, registryLookup) {
     override fun method_10379() {
         for (trapdoor in BlockRegistry.registeredTrapdoors) {
             method_46025(trapdoor)
         }
-        for (lantern in BlockRegistry.registeredLanterns.keys.toList()) {
+        for (lantern in BlockRegistry.registeredLanterns.keys) {
             method_46025(lantern)
         }
         for (chain in BlockRegistry.registeredChains) {

@@ -132,9 +132,7 @@ object ItemGroupRegistry {
         defaultGroupListenersRegistered = true
         for (tab in DEFAULT_TABS) {
             ItemGroupEvents.modifyEntriesEvent(tab).register { itemGroup ->
-                for (entry in defaultGroupEntries) {
-                    val item = entry.item
-                    val parent = entry.parent
+                for ((item, parent) in defaultGroupEntries) {
                     // Check if the parent item is present in this tab
                     if (itemGroup.displayStacks.any { it.method_7909() == parent }) {
                         itemGroup.addAfter(parent, item)

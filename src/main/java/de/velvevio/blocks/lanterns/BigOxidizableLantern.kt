@@ -25,7 +25,7 @@ class BigOxidizableLantern(private var oxidationLevel: class_5955.class_5811, se
     }
 
     fun getAge(): class_5955.class_5811 {
-        return oxidationLevel;
+        return oxidationLevel
     }
 
     override fun method_33622(): class_5955.class_5811 = getAge()

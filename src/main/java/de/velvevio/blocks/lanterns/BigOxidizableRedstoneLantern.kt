@@ -35,7 +35,7 @@ class BigOxidizableRedstoneLantern(private var oxidationLevel: class_5955.class_
             instance.group(
                 class_5955.class_5811.field_46493.fieldOf("weathering_state")
                     .forGetter {
-                        it.method_73134();
+                        it.method_73134()
                     },
                 class_3749.method_54096()
             ).apply(instance, ::class_11712)
