@@ -27,13 +27,13 @@ class CopperWeatheringSet<T> private constructor(
         blocks!!.method_73125 { block -> action(block) }
     }
 
-    class ByState(private val b: class_11710, private val waxed: Boolean) {
+    class ByState(private val blocks: class_11710, private val waxed: Boolean) {
         fun pick(state: class_5955.class_5811): class_2248 {
             return when (state) {
-                class_5955.class_5811.field_28705 -> (if (waxed) b.comp_4581() else b.comp_4577())!!
-                class_5955.class_5811.field_28706  -> (if (waxed) b.comp_4582() else b.comp_4578())!!
-                class_5955.class_5811.field_28707 -> (if (waxed) b.comp_4583() else b.comp_4579())!!
-                else -> (if (waxed) b.comp_4580() else b.comp_4576())!!
+                class_5955.class_5811.field_28705 -> (if (waxed) blocks.comp_4581() else blocks.comp_4577())!!
+                class_5955.class_5811.field_28706  -> (if (waxed) blocks.comp_4582() else blocks.comp_4578())!!
+                class_5955.class_5811.field_28707 -> (if (waxed) blocks.comp_4583() else blocks.comp_4579())!!
+                else -> (if (waxed) blocks.comp_4580() else blocks.comp_4576())!!
             }
         }
     }

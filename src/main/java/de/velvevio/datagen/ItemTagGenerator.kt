@@ -22,7 +22,7 @@ import net.minecraft.class_6862
 import net.minecraft.class_7225
 import net.minecraft.class_7924
 
-class ItemTagGenerator(generator: FabricDataOutput, registryLookup: CompletableFuture<class_7225.class_7874>) : FabricTagProvider<class_1792>(generator, class_7924.field_41197, registryLookup) {
+class ItemTagGenerator(output: FabricDataOutput, registryLookup: CompletableFuture<class_7225.class_7874>) : FabricTagProvider<class_1792>(output, class_7924.field_41197, registryLookup) {
     override fun method_10514(wrapper: class_7225.class_7874) {
         stonesTag()
         addToTag(ItemRegistry.lodestarCharm, RADIUS_TOOLS)
